@@ -1,0 +1,8 @@
+package org.dorvilia.lb3pinhome;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body, so all activity behaviour comes from Capacitor's BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {}
